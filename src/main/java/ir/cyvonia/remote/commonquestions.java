@@ -1,0 +1,5 @@
+package ir.cyvonia.remote;
+
+/** The questions screen. Only named as a field type in these files; its screen is not among them. */
+public class commonquestions {
+}
