@@ -20,7 +20,6 @@ import anywheresoftware.b4a.keywords.Common;
 public class BA {
 	public static Context applicationContext;
 	public final Context context;
-	public final String className;
 	public Service service;
 	/** The module's subs, by their name in lower case without the leading underscore. */
 	public final HashMap<String, Method> htSubs = new HashMap<String, Method>();
@@ -28,7 +27,6 @@ public class BA {
 
 	public BA(Context context, Object layout, BA sharedProcessBA, String packageName, String className) {
 		this.context = context;
-		this.className = className;
 		applicationContext = context.getApplicationContext();
 		Common.Density = context.getResources().getDisplayMetrics().density;
 	}

@@ -19,10 +19,6 @@ public class event extends Activity {
 	static event mostCurrent;
 	public static BA processBA;
 
-	public static Class<?> getObject() {
-		return event.class;
-	}
-
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

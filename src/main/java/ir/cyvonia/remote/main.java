@@ -15,10 +15,6 @@ public class main extends Activity {
 	public static BA processBA;
 	static boolean processGlobalsRun = false;
 
-	public static Class<?> getObject() {
-		return main.class;
-	}
-
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

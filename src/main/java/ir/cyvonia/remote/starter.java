@@ -8,17 +8,11 @@ import anywheresoftware.b4a.keywords.Common.File;
 import anywheresoftware.b4a.objects.ServiceHelper;
 
 public class starter extends Service {
-	static starter mostCurrent;
 	public static BA processBA;
-
-	public static Class<?> getObject() {
-		return starter.class;
-	}
 
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		mostCurrent = this;
 		if (processBA == null) {
 			processBA = new BA(this, null, null, "ir.cyvonia.remote", "ir.cyvonia.remote.starter");
 			try {
@@ -49,7 +43,6 @@ public class starter extends Service {
 		super.onDestroy();
 		BA.LogInfo("** Service (starter) Destroy **");
 		processBA.service = null;
-		mostCurrent = null;
 		processBA.setActivityPaused(true);
 	}
 
