@@ -434,7 +434,8 @@ mostCurrent._starter._lastactivity = "ListenSMS_AddDevice_OK";
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"Main");
  };
  };
- }else if(((_messagematn.equals("Wrong Password!") || _messagematn.equals("pwd fail")))) { 
+ // "Wrong Password!" has 15 characters, so the event reports below handle it
+ }else if((_messagematn.equals("pwd fail"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("پسورد ردیاب اشتباه است."),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._starter._lockcondition = "";
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"LockCondition.txt",mostCurrent._starter._lockcondition);
