@@ -371,7 +371,7 @@ anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywo
 mostCurrent._starter._smsmode = "";
 mostCurrent._starter._lastactivity = "ListenSMS_AddDevice_OK";
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"Main");
- }else if((((_messagematn.substring((int) (0),(int) (11))).equals("Carsimo, C9") || (_messagematn.substring((int) (0),(int) (12))).equals("Carsimo, v5.") || (_messagematn.substring((int) (0),(int) (12))).equals("CyvoNia, v5.") || (_messagematn.substring((int) (0),(int) (14))).equals("SinaRadar, v5.") || (_messagematn.substring((int) (0),(int) (13))).equals("CyvoNia, W500") || (_messagematn.substring((int) (0),(int) (14))).equals("SinaRadar, SX5")))) { 
+ }else if(((((_messagematn.substring((int) (0),(int) (11))).equals("Carsimo, C9") && !(_messagematn.substring((int) (0),(int) (12))).equals("Carsimo, C9+")) || (_messagematn.substring((int) (0),(int) (12))).equals("Carsimo, v5.") || (_messagematn.substring((int) (0),(int) (12))).equals("CyvoNia, v5.") || (_messagematn.substring((int) (0),(int) (14))).equals("SinaRadar, v5.") || (_messagematn.substring((int) (0),(int) (13))).equals("CyvoNia, W500") || (_messagematn.substring((int) (0),(int) (14))).equals("SinaRadar, SX5")))) { 
 mostCurrent._main._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("ردیاب با موفقیت ثبت شد."),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._starter._devicemodel = "W500";

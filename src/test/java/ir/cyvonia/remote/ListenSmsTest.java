@@ -69,6 +69,10 @@ public class ListenSmsTest {
 		assertEquals("W500", starter._devicemodel);
 		assertEquals("W500", saved("DeviceModel.txt"));
 		assertEquals("ListenSMS_AddDevice_OK", starter._lastactivity);
+
+		addingTracker();
+		host.receiveSms(AppHost.TRACKER, "Carsimo, C9+ V2.1");
+		assertEquals("W700", saved("DeviceModel.txt"));
 	}
 
 	@Test
