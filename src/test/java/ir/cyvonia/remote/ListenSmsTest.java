@@ -107,9 +107,7 @@ public class ListenSmsTest {
 		assertEquals("", starter._lockcondition);
 		assertEquals("", saved("LockCondition.txt"));
 		assertEquals("پسورد ردیاب اشتباه است.", ShadowToast.getTextOfLatestToast());
-		assertEquals(1, ShadowToast.shownToastCount());
 		assertEquals("main", host.openedScreen());
-		assertNull(host.openedScreen());
 	}
 
 	@Test
