@@ -18,11 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 public class LayoutBuilder {
-	/** The designer's auto-scale rate; read by the designer's AutoScale, which no script here calls. */
-	public static double scaleRate;
-
+	/** The designer's auto-scale rate. Only the designer's AutoScale uses it, and no script here calls that, so it is not kept. */
 	public static void setScaleRate(double rate) {
-		scaleRate = rate;
 	}
 
 	/** Loads the layout into the parent, sized for the screen. */
