@@ -26,8 +26,7 @@ public class listensms extends Service {
             if (BA.isShellModeRuntimeCheck(processBA)) 
                 processBA.raiseEvent2(null, true, "SHELL", false);		    
 			try {
-                Class<?> vi = Class.forName(BA.applicationContext.getPackageName() + ".main");
-				vi.getMethod("initializeProcessGlobals").invoke(null, null);
+                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
