@@ -314,7 +314,7 @@ views.get("label8").vw.setWidth((int)((0.1718) * height));
 views.get("label8").vw.setHeight((int)((0.0635) * height));
 views.get("label8").vw.setLeft((int)((0.0070999999999999995) * height));
 // label8 is placed below label1, not below label7, so label1 must already have its top and height
-// set (lines 149-150) when this runs. With height 1000, label1 is at top 0 with height (int)63.5 =
+// set when this runs. With height 1000, label1 is at top 0 with height (int)63.5 =
 // 63, so label8's top is (int)(63 + 39.6) = 102. Moving or re-anchoring label1 also moves this
 // whole column of rows.
 views.get("label8").vw.setTop((int)(views.get("label1").vw.getTop()+views.get("label1").vw.getHeight()+(0.039599999999999996) * height));
